@@ -12,9 +12,8 @@ public class Functions {
 	
 	public String loadProperty(String filename, String key)
 	{
-		try
+		try (InputStream inputStream = new FileInputStream(new File(filename)))
 		{
-			InputStream inputStream = new FileInputStream(new File(filename));
         	Yaml yaml = new Yaml();
         	// An empty file loads as null, so data.get throws, and a non-string value fails the
         	// cast; both reach reload(), which falls back.

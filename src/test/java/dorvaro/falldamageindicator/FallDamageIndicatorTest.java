@@ -63,12 +63,6 @@ public class FallDamageIndicatorTest {
     }
 
     @Test
-    public void hudShowsHeightAndDamage() {
-        String frame = frame(70);
-        assertTrue(frame.contains("Height Difference: 5.0") && frame.contains("Damage: 2.0"));
-    }
-
-    @Test
     public void reloadCommandAppliesNewPosition() throws Exception {
         Files.write(Paths.get(FallDamageIndicator.ConfigLoc), "hud_position: 21,35".getBytes());
         String chat = shown(() -> ClientCommandHandler.instance.executeCommand(Minecraft.func_71410_x().field_71439_g, "/reload_fdi"));

@@ -104,7 +104,6 @@ public class FallDamageIndicator {
             // Post fires once per overlay element, so checking TEXT keeps the lines from being
             // drawn several times a frame.
             if (event.type == RenderGameOverlayEvent.ElementType.TEXT) {
-                Minecraft.func_71410_x();
                 FontRenderer fRender = Minecraft.func_71410_x().field_71466_p;
 
                 MovingObjectPosition mop = Minecraft.func_71410_x().func_175606_aa().func_174822_a(200, 1f);

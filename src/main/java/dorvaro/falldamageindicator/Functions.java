@@ -17,7 +17,7 @@ public class Functions {
         	Yaml yaml = new Yaml();
         	// An empty file loads as null, so data.get throws, and a non-string value fails the
         	// cast; both reach reload(), which falls back.
-        	Map<String,Object> data = (Map<String, Object>) yaml.load(inputStream);
+        	Map<String,Object> data = yaml.load(inputStream);
         	return (String) data.get(key);
 		} catch (IOException ioe)
 		{
